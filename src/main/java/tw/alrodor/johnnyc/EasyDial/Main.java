@@ -25,6 +25,7 @@ public class Main extends BaseActivity {
 
 		init();
 		initWidgets();
+		handleEvents();
 	}
 
 	@Override
