@@ -1,8 +1,14 @@
 package tw.alrodor.johnnyc.EasyDial;
 
+import android.content.ContentUris;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
+import android.provider.ContactsContract.Contacts;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ListView;
+import android.widget.SimpleCursorAdapter;
 
 public class OftenContacts extends BaseActivity {
 
@@ -31,13 +37,20 @@ public class OftenContacts extends BaseActivity {
 	@Override
 	void initWidgets() {
 		lv_often_contacts_contacts = (ListView) findViewById(R.id.lv_often_contacts_contacts);
-		
+		// The starred and frequent contacts, by name
+		lv_often_contacts_contacts.setAdapter(new SimpleCursorAdapter(c, android.R.layout.simple_list_item_1,
+				managedQuery(Contacts.CONTENT_STREQUENT_URI, new String[]{Contacts._ID, Contacts.DISPLAY_NAME}, null, null, null),
+				new String[]{Contacts.DISPLAY_NAME}, new int[]{android.R.id.text1}));
 		
 	}
 
 	@Override
 	void handleEvents() {
-		
+		lv_often_contacts_contacts.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				startActivity(new Intent(Intent.ACTION_VIEW, ContentUris.withAppendedId(Contacts.CONTENT_URI, id)));
+			}
+		});
 		
 	}
 
