@@ -2,12 +2,14 @@ package tw.alrodor.johnnyc.EasyDial;
 
 import android.app.AlertDialog;
 import android.appwidget.AppWidgetManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -201,7 +203,11 @@ public class ScreenWidgetConfig extends BaseActivity {
 					// Opens this app's store page through the market: scheme.
 					Uri uri = Uri.parse("market://details?id=tw.alrodor.johnnyc.EasyDial");
 					Intent it = new Intent(Intent.ACTION_VIEW, uri);
-					c.startActivity(it);
+					try{
+						c.startActivity(it);
+					}catch(ActivityNotFoundException e){
+						Log.i("HIPPO_DEBUG", e.toString());
+					}
 				}
 			})
 			.setNegativeButton(c.getResources().getString(R.string.neg_btn_update_later).toString(), new DialogInterface.OnClickListener() {
