@@ -10,7 +10,7 @@ import android.util.Log;
 import tw.alrodor.johnnyc.EasyDial.AppWidget.SmarterPhone;
 
 /**
- * Once started, broadcasts a NewSMS action to SmarterPhone every 10 seconds for one widget id.
+ * Once started, broadcasts a NewSMS action to SmarterPhone every 10 seconds for each widget id it is started with.
  */
 public class MonitorSMSService extends Service{
 
@@ -31,7 +31,7 @@ public class MonitorSMSService extends Service{
 	
 	@Override
 	public void onDestroy() {
-		objHandler.removeCallbacks(myTasks);
+		objHandler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 		
 	}
@@ -72,9 +72,8 @@ public class MonitorSMSService extends Service{
 			.putExtra("appWidgetId", appWidgetId)
 			.setAction("tw.alrodor.johnny.SmarterPhone.AppWidget.SmarterPhone.NewSMS"));
 			
-			// Reposts the service's current task rather than necessarily this one, which is the
-			// instance onDestroy removes.
-			objHandler.postDelayed(MonitorSMSService.this.myTasks, 10000);
+			// Each task reposts itself, so every widget started keeps its own broadcasts.
+			objHandler.postDelayed(this, 10000);
 		}
 	}
 }
