@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 (welcome and guide) and 2 (guide links), through Main started as the launcher does. */
+/** The welcome dialog, the guide and its links, through Main started as the launcher does. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 9, through OftenContacts started as Android does. */
+/** The often-used contacts, through OftenContacts started as Android does. */
 @RunWith(RobolectricTestRunner.class)
 public class OftenContactsTest {
 

@@ -31,7 +31,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** Jobs 3 (settings) and 4 (update check), through ScreenWidgetConfig as Android runs it. */
+/** The settings and the update check, through ScreenWidgetConfig as Android runs it. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenWidgetConfigTest {
 

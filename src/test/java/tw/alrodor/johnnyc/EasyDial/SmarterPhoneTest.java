@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import tw.alrodor.johnnyc.EasyDial.AppWidget.SmarterPhone;
 
-/** Jobs 5 to 8, driving the widget the way the home screen does. */
+/** The dialer widget and its unread-SMS count, driving it the way the home screen does. */
 @RunWith(RobolectricTestRunner.class)
 public class SmarterPhoneTest {
 
