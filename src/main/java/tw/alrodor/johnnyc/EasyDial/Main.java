@@ -33,14 +33,14 @@ public class Main extends BaseActivity {
 		// Shown on every onCreate. Continue only dismisses it and leaves the guide on screen; the
 		// other button opens the widget settings.
 		new AlertDialog.Builder(this)
-		.setMessage(getResources().getString(R.string.alert_msg_main_init_msg).toString())
-		.setPositiveButton(getResources().getString(R.string.alert_btn_main_continue_guide).toString(), 
+		.setMessage(getResources().getString(R.string.alert_msg_main_init_msg))
+		.setPositiveButton(getResources().getString(R.string.alert_btn_main_continue_guide), 
 				new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
 				dialog.dismiss();
 			}
 		})
-		.setNegativeButton(getResources().getString(R.string.alert_btn_main_go_2_settings).toString(), 
+		.setNegativeButton(getResources().getString(R.string.alert_btn_main_go_2_settings), 
 				new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
 				startActivity(new Intent(Main.this, ScreenWidgetConfig.class));
@@ -55,7 +55,7 @@ public class Main extends BaseActivity {
 		// The guide page loaded below relies on JavaScript.
 		wv_usr_guide.getSettings().setJavaScriptEnabled(true);
 		try{
-			wv_usr_guide.loadUrl(getResources().getString(R.string.uri_usr_quide).toString());
+			wv_usr_guide.loadUrl(getResources().getString(R.string.uri_usr_quide));
 		} catch(Exception e) {
 			Toast.makeText(this, "Err", Toast.LENGTH_SHORT).show();
 		}

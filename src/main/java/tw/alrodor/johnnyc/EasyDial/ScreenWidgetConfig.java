@@ -194,10 +194,10 @@ public class ScreenWidgetConfig extends BaseActivity {
 		setWidgetsInitValue();
 		if(SmarterPhone.updateAvailable(c)){
 			new AlertDialog.Builder(c)
-			.setMessage(new StringBuilder(c.getResources().getString(R.string.alert_update_is_available).toString())
+			.setMessage(new StringBuilder(c.getResources().getString(R.string.alert_update_is_available))
 			.append("\n")
-			.append(c.getResources().getString(R.string.alert_go_2_update).toString()).toString())
-			.setPositiveButton(c.getResources().getString(R.string.pos_btn_update_now).toString(), new DialogInterface.OnClickListener() {
+			.append(c.getResources().getString(R.string.alert_go_2_update)).toString())
+			.setPositiveButton(c.getResources().getString(R.string.pos_btn_update_now), new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
 					// Opens this app's store page through the market: scheme.
@@ -210,7 +210,7 @@ public class ScreenWidgetConfig extends BaseActivity {
 					}
 				}
 			})
-			.setNegativeButton(c.getResources().getString(R.string.neg_btn_update_later).toString(), new DialogInterface.OnClickListener() {
+			.setNegativeButton(c.getResources().getString(R.string.neg_btn_update_later), new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
 					dialog.dismiss();
